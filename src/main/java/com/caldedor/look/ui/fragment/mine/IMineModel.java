@@ -1,0 +1,5 @@
+package com.caldedor.look.ui.fragment.mine;
+
+public interface IMineModel {
+
+}

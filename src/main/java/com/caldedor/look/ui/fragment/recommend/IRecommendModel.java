@@ -1,0 +1,5 @@
+package com.caldedor.look.ui.fragment.recommend;
+
+public interface IRecommendModel {
+
+}

@@ -1,0 +1,6 @@
+package com.caldedor.look.ui.fragment.recommendplay;
+
+public interface IRecommendPlayModel {
+
+
+}

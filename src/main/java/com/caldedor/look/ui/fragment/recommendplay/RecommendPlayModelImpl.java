@@ -1,0 +1,10 @@
+package com.caldedor.look.ui.fragment.recommendplay;
+
+import com.caldedor.look.network.DataManager;
+import com.caldedor.look.network.RetrofitClient;
+
+public class RecommendPlayModelImpl  implements IRecommendPlayModel {
+    private final DataManager dataManagerc = new DataManager(RetrofitClient.createApi());
+
+
+}

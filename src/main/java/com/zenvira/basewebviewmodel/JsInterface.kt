@@ -1,0 +1,11 @@
+package com.zenvira.basewebviewmodel
+
+import android.webkit.JavascriptInterface
+
+class JsInterface {
+
+    @JavascriptInterface
+    fun showToastByAndroid(log: String) {
+        Utils.log("showToastByAndroid:$log")
+    }
+}
