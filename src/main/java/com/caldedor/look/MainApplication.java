@@ -27,6 +27,7 @@ import com.hjq.toast.Toaster;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.zenvira.basewebviewmodel.WebViewInitTask;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -111,6 +112,7 @@ public class MainApplication extends Application {
         umInit();
         //初始化bugly
         buglyInit();
+        WebViewInitTask.INSTANCE.init(this);
     }
 
     /**

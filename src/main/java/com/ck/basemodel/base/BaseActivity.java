@@ -23,7 +23,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         if (mPresenter == null) {
             mPresenter = createPresenter();
         }
-        mPresenter.attachMvpView(this);
+        mPresenter.attachMvpView((V) this);
     }
 
 

@@ -21,7 +21,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
         if (mPresenter == null) {
             mPresenter = createPresenter();
         }
-        mPresenter.attachMvpView(this);
+        mPresenter.attachMvpView((V) this);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class LookHistoryAdapter extends BaseQuickAdapter<DramaBean, DataBindingH
         holder.getBinding().tvLook.setText("观看到第" +dramaBean.index+"集");
         holder.getBinding().tvAll.setText(status+"共"+dramaBean.total+"集");
         GlideUtil.loadCircular(holder.itemView.getContext(),dramaBean.coverImage,holder.getBinding().ivBg,8);
-        if(dramaBean.getIs_like().equals(1)){
+        if("1".equals(dramaBean.getIs_like())){
             holder.getBinding().idIvSc.setImageResource(R.drawable.ic_sc_act);
         }else{
             holder.getBinding().idIvSc.setImageResource(R.drawable.ic_sc_no);

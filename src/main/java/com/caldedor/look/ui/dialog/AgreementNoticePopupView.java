@@ -42,6 +42,7 @@ public class AgreementNoticePopupView extends CenterPopupView {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                post(() -> {
                 if (num==0){
                     timer.cancel();
                     onDialogClickListener.onConfirmClick();
@@ -50,6 +51,7 @@ public class AgreementNoticePopupView extends CenterPopupView {
                     idTvArr.setText("我已知晓并同意，进入剧场 （" + num + "s）");
                 }
                 num --;
+                });
             }
         }, 1000, 1000);
 

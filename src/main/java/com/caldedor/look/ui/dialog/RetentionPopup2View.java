@@ -131,7 +131,7 @@ public class RetentionPopup2View extends CenterPopupView {
             loadingPopup.setStyle(LoadingPopupView.Style.ProgressBar);
             loadingPopup.show();
         }
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("pay_type", "2");
         map.put("vip_level", "1");
         RetrofitClient.request(new DataManager(RetrofitClient.createApi()).buyVip(map), new OnLoadDataListener<BaseBean<JsonObject>>() {

@@ -7,6 +7,8 @@ import android.os.Message;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
+import com.ck.basemodel.base.BaseBean;
 import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
 import com.caldedor.look.R;
@@ -17,9 +19,13 @@ import com.caldedor.look.biz.UserBiz;
 import com.caldedor.look.myInterface.AdInterface;
 import com.caldedor.look.myInterface.RewardVideoManage;
 import com.caldedor.look.myInterface.SimpleAdInterface;
+import com.caldedor.look.network.DataManager;
+import com.caldedor.look.network.OnLoadDataListener;
+import com.caldedor.look.network.RetrofitClient;
 import com.caldedor.look.ui.activity.WebViewActivity;
 import com.caldedor.look.ui.activity.vipopen.VipOpenActivity;
 import com.caldedor.look.utils.XgAppUtils;
+import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -114,7 +120,7 @@ public class UnlockGatherPopupView extends BottomPopupView {
                             time3.setText(finalR);
                         }
                     });
-                    mHandler.sendEmptyMessage(2);
+                    mHandler.sendEmptyMessageDelayed(2, 1000);
                 }
             }
         }
@@ -208,7 +214,27 @@ public class UnlockGatherPopupView extends BottomPopupView {
             String msg = "0.1元开通1小时SVIP试用";
             new XPopup.Builder(getContext()).isDestroyOnDismiss(true).asCustom(new RAPopView(getContext(),msg)).show();
         }else {
-            openPay();
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("pay_type", "2");
+            hashMap.put("vip_level", "1");
+            RetrofitClient.request(new DataManager(RetrofitClient.createApi()).buyVip(hashMap), new OnLoadDataListener<BaseBean<JsonObject>>() {
+                @Override
+                public void onSuccess(BaseBean<JsonObject> resultBean) {
+                    if (resultBean.getData() != null) {
+                        String aliPayInfo = resultBean.getData().get("pay_form").getAsString();
+                        new Thread(() -> mHandler.obtainMessage(1, new PayTask(getActivity()).payV2(aliPayInfo, true)).sendToTarget()).start();
+                    }
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    Toaster.show(message);
+                }
+
+                @Override
+                public void onComplete() {
+                }
+            });
         }
         click = true;
     }

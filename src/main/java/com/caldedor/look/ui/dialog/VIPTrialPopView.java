@@ -215,7 +215,7 @@ public class VIPTrialPopView extends CenterPopupView {
                     tv_time_h.setText(hours + "");
                     tv_time_m.setText(sm + "");
                     tv_time_s.setText(ss + "");
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessageDelayed(1, 1000);
                 }
             }
 

@@ -83,9 +83,9 @@ public class DramaDetailSelfActivity extends BaseActivity<ActivityDramaDetailBin
             if (index == currentIndex) {
                 return;
             }
-            currentIndex = index - 1;
+            currentIndex = index;
             if (viewPager != null) {
-                viewPager.setCurrentItem(currentIndex);
+                viewPager.setCurrentItem(currentIndex - 1);
             }
         }
     }
@@ -127,6 +127,7 @@ public class DramaDetailSelfActivity extends BaseActivity<ActivityDramaDetailBin
         DramaDetailsAdapter adapter = new DramaDetailsAdapter(getSupportFragmentManager(),
                 getLifecycle(), fragments);
         viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(currentIndex - 1, false);
     }
 
     @SuppressLint("SetTextI18n")
@@ -163,6 +164,7 @@ public class DramaDetailSelfActivity extends BaseActivity<ActivityDramaDetailBin
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                currentIndex = position + 1;
                 binding.tvIndex.setText("第"+(position + 1)+"集");
             }
         });

@@ -1,0 +1,5 @@
+package com.caldedor.look.beanc;
+
+public class AdExperienceBean {
+
+}

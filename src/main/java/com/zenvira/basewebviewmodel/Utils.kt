@@ -1,0 +1,10 @@
+package com.zenvira.basewebviewmodel
+
+import android.util.Log
+
+object Utils {
+
+    fun log(msg: String) {
+        Log.d("BaseWebView", msg)
+    }
+}
