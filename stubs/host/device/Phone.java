@@ -75,11 +75,12 @@ public class Phone {
                     case "back": back(); break;
                     case "wait": waitMs(Long.parseLong(p[1])); break;
                     case "png": png(p[1]); System.out.println("saved " + p[1]); break;
-                    case "quit": return;
+                    case "quit": close(); return;
                     default: if (!p[0].isEmpty()) System.out.println("commands: show, tap, type, back, wait, png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
+                if (System.getProperty("phone.trace") != null) e.printStackTrace(System.out);
             }
         }
     }
@@ -89,6 +90,12 @@ public class Phone {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(intent);
         settle();
+    }
+
+    /** Closes every open activity, as the system does when the app's task goes away. */
+    public void close() {
+        while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     public Activity top() {
@@ -182,7 +189,7 @@ public class Phone {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
+        if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return null;
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (Exception e) {

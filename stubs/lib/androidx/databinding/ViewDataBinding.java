@@ -69,22 +69,23 @@ public abstract class ViewDataBinding implements ViewBinding {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (root instanceof ViewGroup) {
-            mapChildren((ViewGroup) root, bindings, includes, viewsWithIds);
+            mapChildren((ViewGroup) root, bindings, includes, includes == null ? null : new ArrayList<>(includes.tags), viewsWithIds);
         }
         return bindings;
     }
 
-    private static void mapChildren(ViewGroup parent, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    private static void mapChildren(ViewGroup parent, Object[] bindings, IncludedLayouts includes, List<String> pending, SparseIntArray viewsWithIds) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View view = parent.getChildAt(i);
-            int include = includes == null ? -1 : includes.take(view.getTag());
+            int include = includes == null || view.getTag() == null ? -1 : pending.indexOf(view.getTag());
             if (include >= 0) {
+                pending.set(include, null);
                 bindings[includes.slots.get(include)] = DataBindingUtil.bind(view, includes.layoutIds.get(include));
                 continue;
             }
             int index = viewsWithIds == null || view.getId() == View.NO_ID ? -1 : viewsWithIds.get(view.getId(), -1);
             if (index >= 0) bindings[index] = view;
-            if (view instanceof ViewGroup) mapChildren((ViewGroup) view, bindings, includes, viewsWithIds);
+            if (view instanceof ViewGroup) mapChildren((ViewGroup) view, bindings, includes, pending, viewsWithIds);
         }
     }
 
@@ -105,11 +106,5 @@ public abstract class ViewDataBinding implements ViewBinding {
             }
         }
 
-        /** The first still unbound include whose root carries this tag (then marked bound), or -1. */
-        int take(Object tag) {
-            int i = tags.indexOf(tag);
-            if (i >= 0) tags.set(i, null);
-            return i;
-        }
     }
 }
