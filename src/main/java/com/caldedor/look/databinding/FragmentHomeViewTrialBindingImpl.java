@@ -34,24 +34,15 @@ public class FragmentHomeViewTrialBindingImpl extends FragmentHomeViewTrialBindi
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -62,10 +53,5 @@ public class FragmentHomeViewTrialBindingImpl extends FragmentHomeViewTrialBindi
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -50,25 +50,15 @@ public class FragmentHomev3BindingImpl extends FragmentHomev3Binding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        in.invalidateAll();
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return in.hasPendingBindings();
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -79,10 +69,5 @@ public class FragmentHomev3BindingImpl extends FragmentHomev3Binding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
