@@ -118,6 +118,13 @@ public class Phone {
         settle();
     }
 
+    /** Runs the main looper until cond holds or ms have passed; tells whether it holds. */
+    public boolean waitUntil(java.util.function.BooleanSupplier cond, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) waitMs(50);
+        return cond.getAsBoolean();
+    }
+
     public void settle() {
         for (int round = 0; round < 20; round++) {
             ShadowLooper.idleMainLooper();

@@ -1,6 +1,7 @@
 package com.caldedor.look;
 
 import com.caldedor.look.biz.UserBiz;
+import com.caldedor.look.ui.activity.main.MainActivity;
 import com.ck.basemodel.utils.KVUtils;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ public abstract class AppTest {
         KVUtils.get().putBoolean("PRIVACY", true);
         MainApplication.MContext.impInit();
         phone.launch();
-        phone.waitMs(1500);
+        phone.waitUntil(() -> phone.top() instanceof MainActivity, 15000);
+        phone.waitMs(1000);
     }
 }

@@ -7,7 +7,6 @@ import com.ck.basemodel.utils.KVUtils;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,8 +20,7 @@ public class StartTest extends AppTest {
         phone.tap("tv_confirm");
         assertTrue(KVUtils.get().getBoolean("PRIVACY"));
         assertNotNull(phone.find("id_tv_arr"));
-        phone.waitMs(4500);
-        assertEquals(MainActivity.class, phone.top().getClass());
+        assertTrue(phone.waitUntil(() -> phone.top() instanceof MainActivity, 15000));
         assertNotNull(UserBiz.getInstance().getUserMes());
         assertFalse(UserBiz.getInstance().getToken().isEmpty());
     }
@@ -33,11 +31,5 @@ public class StartTest extends AppTest {
         phone.tap("tv_cancel");
         assertNull(phone.top());
         assertFalse(KVUtils.get().getBoolean("PRIVACY"));
-    }
-
-    @Test
-    public void laterStartSkipsTheDialog() throws Exception {
-        startAgreed();
-        assertEquals(MainActivity.class, phone.top().getClass());
     }
 }

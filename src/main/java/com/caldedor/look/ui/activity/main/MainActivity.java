@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainView, M
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).titleBar(binding.tvSearch).init();
+        ImmersionBar.with(this).titleBarMarginTop(binding.tvSearch).init();
         showFragment(MainTab.DUBBING.getFragment());
     }
 
