@@ -52,6 +52,8 @@ public class DPDramaDetailWidget extends Fragment implements IDPWidget {
         extraMap.put("index", index);
         extraMap.put("title", drama.title);
         extraMap.put("drama_id", drama.id);
+        // the SDK turns the page first and then asks whether this episode's video is blocked
+        listener.onDPPageChange(index, extraMap);
         if (listener.isNeedBlock(drama, index, extraMap)) {
             listener.showAdIfNeeded(drama, () -> show(index, extraMap), extraMap);
         } else {
@@ -62,7 +64,6 @@ public class DPDramaDetailWidget extends Fragment implements IDPWidget {
     private void show(int index, Map<String, Object> extraMap) {
         current = index;
         text.setText(drama.title + "\n第" + index + "集");
-        listener.onDPPageChange(index, extraMap);
         listener.onDPVideoPlay(extraMap);
     }
 

@@ -120,6 +120,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchDramaBinding, ISe
         binding.idSrlRe.finishRefresh();
         if (mPage == 1) {
             dramaBeans.clear();
+            //新的一次搜索要能重新加载更多（否则上一个关键词的"没有更多"一直留着）
+            binding.idSrlRe.resetNoMoreData();
         }
         dramaBeans.addAll(data);
         searchAdapter.notifyDataSetChanged();

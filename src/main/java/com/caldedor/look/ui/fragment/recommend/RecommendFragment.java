@@ -35,8 +35,8 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, IR
 
     @Override
     public void initView() {
-        //读取上次加载的短剧页码
-        mPage = KVUtils.get().getInt("DramaNum");
+        //读取上次加载的短剧页码（首次没有记录时从第 1 页起，不是 0）
+        mPage = KVUtils.get().getInt("DramaNum", 1);
 
         binding.mViewPager.setOrientation(RecyclerView.VERTICAL);
         binding.mViewPager.setOffscreenPageLimit(1);
