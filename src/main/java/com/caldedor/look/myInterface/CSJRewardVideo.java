@@ -109,6 +109,8 @@ public class CSJRewardVideo implements IRewardVideoInterface {
          * Set by the first showAd call and never cleared. When it is set, handleAd shows at once.
          */
         private boolean adShow = false; //是否展示
+        // mAd is cleared after a show, so it can't tell that the cached callback brings the ad already handled
+        private boolean adHandled = false;
         private final String snowFlakeId;
 
         public AdLoadListener(WeakReference<Context> mContextRef,AdInterface adInterface,String snowFlakeId) {
@@ -148,9 +150,10 @@ public class CSJRewardVideo implements IRewardVideoInterface {
         public void handleAd(TTRewardVideoAd ad) {
             // The load and cached callbacks may both deliver the ad; only the first one gets
             // listeners attached.
-            if (mAd != null) {
+            if (adHandled) {
                 return;
             }
+            adHandled = true;
             mAd = ad;
             String ad_request_id = null;
             // request_id may be absent, leaving ad_request_id null; click and close events then

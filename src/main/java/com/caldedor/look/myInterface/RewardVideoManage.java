@@ -15,8 +15,10 @@ public class RewardVideoManage {
     }
 
     public void showAd(Activity ac) {
+        showAd();
     }
 
     public void showAd(Context ac) {
+        showAd();
     }
 }

@@ -24,6 +24,6 @@ public class BasePresenter<V extends BaseView> {
     public void detachMvpView() {
         weakReferenceView.clear();
         weakReferenceView = null;
-        mView = null;
+        // mView stays: a reply still on its way after onDestroy calls getView(), whose throw crashed the app
     }
 }

@@ -16,7 +16,6 @@ import com.caldedor.look.network.RetrofitClient;
 
 public class LookHistoryAdapter extends BaseQuickAdapter<DramaBean, DataBindingHolder<ItemLookHistoryBinding>> {
 
-    private boolean liked=true;
     @Override
     protected void onBindViewHolder(DataBindingHolder<ItemLookHistoryBinding> holder, int position, DramaBean dramaBean) {
        String status="";
@@ -51,11 +50,11 @@ public class LookHistoryAdapter extends BaseQuickAdapter<DramaBean, DataBindingH
                 public void onComplete() {
                 }
             });
-            if(liked){
-                liked=false;
+            if(!"1".equals(dramaBean.getIs_like())){
+                dramaBean.setIs_like("1");
                 holder.getBinding().idIvSc.setImageResource(R.drawable.ic_sc_act);
             }else{
-                liked=true;
+                dramaBean.setIs_like("0");
                 holder.getBinding().idIvSc.setImageResource(R.drawable.ic_sc_no);
             }
         });
