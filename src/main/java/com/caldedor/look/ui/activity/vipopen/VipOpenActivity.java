@@ -128,7 +128,7 @@ public class VipOpenActivity extends BaseDataBindingActivity<ActivityVipOpen2Bin
             return;
         }
         PayUtils payUtils = new PayUtils(this);
-        payUtils.pay(item.getLevel(), binding.idRbWx.isChecked() ? 1 : 2);
+        payUtils.pay(item.getId(), binding.idRbWx.isChecked() ? 1 : 2);
         payUtils.setIPayUtilCallback(new PayUtils.IPayUtilCallback() {
             @Override
             public void onPaySuccess() {
