@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,6 +35,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -114,6 +117,7 @@ public class Phone {
         do {
             settle();
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         } while (System.currentTimeMillis() < end);
         settle();
     }
@@ -145,6 +149,11 @@ public class Phone {
             if (!changed) break;
         }
         String toast = ShadowToast.getTextOfLatestToast();
+        Toast shown = ShadowToast.getLatestToast();
+        if (toast == null && shown != null && shown.getView() != null) {
+            TextView message = shown.getView().findViewById(android.R.id.message);
+            if (message != null) toast = message.getText().toString();
+        }
         if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
         lastToast = toast;
     }
@@ -237,7 +246,10 @@ public class Phone {
 
     public void back() {
         Dialog d = dialog();
-        if (d != null) d.onBackPressed();
+        if (d != null) {
+            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         else if (top() != null) top().onBackPressed();
         settle();
     }
