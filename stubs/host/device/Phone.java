@@ -186,7 +186,11 @@ public class Phone {
         StringBuilder sb = new StringBuilder();
         sb.append("activity: ").append(top() == null ? "none (app closed)" : top().getClass().getSimpleName()).append('\n');
         Dialog d = dialog();
-        if (d != null) sb.append("dialog on top: ").append(d.getClass().getSimpleName()).append('\n');
+        if (d != null) {
+            ViewGroup content = d.findViewById(android.R.id.content);
+            Object shown = d.getClass() == Dialog.class && content.getChildCount() > 0 ? content.getChildAt(0) : d;
+            sb.append("dialog on top: ").append(shown.getClass().getSimpleName()).append('\n');
+        }
         if (root() != null) dump(root(), sb);
         return sb.toString();
     }
