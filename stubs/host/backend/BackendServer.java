@@ -46,7 +46,6 @@ public class BackendServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final List<Map<String, String>> reports = new ArrayList<>();
-    private final List<String> ads = new ArrayList<>();
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final long started = System.currentTimeMillis() / 1000;
 
@@ -155,11 +154,7 @@ public class BackendServer {
             return u;
         });
         routes.put("/api/v1/user/experience", (ex, p) -> new HashMap<>());
-        routes.put("/api/v1/ads", (ex, p) -> {
-            User u = find(ex);
-            ads.add(u == null ? "" : u.id);
-            return null;
-        });
+        routes.put("/api/v1/ads", (ex, p) -> null);
         routes.put("/api/v1/statistics", (ex, p) -> {
             Map<String, String> m = new LinkedHashMap<>();
             for (String k : new String[]{"unique_id", "pagename", "event_name", "type", "ditch", "event_content"}) m.put(k, p.getOrDefault(k, ""));
@@ -248,11 +243,6 @@ public class BackendServer {
     /** Usage reports received by statistics, oldest first. */
     public synchronized List<Map<String, String>> reports() {
         return new ArrayList<>(reports);
-    }
-
-    /** Ids of the users that called ads ("" when unknown). */
-    public synchronized List<String> ads() {
-        return new ArrayList<>(ads);
     }
 
     /** The live map that app_config answers from. */
