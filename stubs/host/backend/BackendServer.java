@@ -1,6 +1,7 @@
 // Stands in for the product's backend (not served here): a loopback HTTP server answering every ApiService
 // endpoint with the BaseBean envelope {"code","message","data"} (code 200 = ok) over the shared drama catalogue
 // (/dramas.json) and in-memory state. Billing is unpaid: only tests turn an order paid (markPaid).
+// System properties: backend.<app_config field>=value sets that config field; backend.log=true prints each request.
 package backend;
 
 import com.google.gson.Gson;
@@ -46,6 +47,7 @@ public class BackendServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final List<Map<String, String>> reports = new ArrayList<>();
+    private final List<Map<String, String>> activations = new ArrayList<>();
     private final Map<String, Object> config = new ConcurrentHashMap<>();
     private final long started = System.currentTimeMillis() / 1000;
 
@@ -82,6 +84,10 @@ public class BackendServer {
                 "k_text_status", 0, "index_pop_status", 1, "notice_stauts", 0, "is_default", 1, "created_at", now(0),
                 "updated_at", now(0), "sub_but_status", 1, "sub_pop_status", 0, "drama_num", 3, "k_price", "0.1",
                 "vip_price", "29.9", "fee_price_pop", 0));
+        for (String k : config.keySet()) {
+            String v = System.getProperty("backend." + k);
+            if (v != null) config.put(k, config.get(k) instanceof Integer ? Integer.valueOf(v) : v);
+        }
 
         routes.put("/api/v1/drama/banner/list", (ex, p) -> banners(dramas.subList(0, Math.min(5, dramas.size()))));
         routes.put("/api/v1/drama/rank/list", (ex, p) -> {
@@ -159,6 +165,11 @@ public class BackendServer {
             Map<String, String> m = new LinkedHashMap<>();
             for (String k : new String[]{"unique_id", "pagename", "event_name", "type", "ditch", "event_content"}) m.put(k, p.getOrDefault(k, ""));
             reports.add(m);
+            return null;
+        });
+        routes.put("/api/v1/active_reg", (ex, p) -> {
+            User u = find(ex);
+            activations.add(Map.of("uid", u == null ? "" : u.id, "device", device(ex), "type", String.valueOf(p.get("type"))));
             return null;
         });
         routes.put("/api/v2/init", (ex, p) -> {
@@ -245,6 +256,11 @@ public class BackendServer {
         return new ArrayList<>(reports);
     }
 
+    /** Activation reports received by active_reg (uid, device, type), oldest first. */
+    public synchronized List<Map<String, String>> activations() {
+        return new ArrayList<>(activations);
+    }
+
     /** The live map that app_config answers from. */
     public Map<String, Object> config() {
         return config;
@@ -272,6 +288,7 @@ public class BackendServer {
             form(body, p);
         }
         String path = ex.getRequestURI().getPath();
+        if (Boolean.getBoolean("backend.log")) System.out.println("api: " + path + " " + p);
         BiFunction<HttpExchange, Map<String, String>, Object> h = routes.get(!routes.containsKey(path) && path.startsWith("/api/v1/user/") ? "/api/v1/user/" : path);
         Map<String, Object> env;
         if (h == null) env = map("code", 404, "message", "接口不存在");

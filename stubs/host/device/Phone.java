@@ -1,20 +1,31 @@
 // Device stand-in for the Run command (no phone here): Robolectric boots MainApplication and the launcher
 // against the backend replacement, then reads plain commands from standard input:
-//   show | tap <id name or text> | type <id name> <text> | back | wait <ms> | png <file> | quit
+//   show | tap <id name or text> [n] | type <id name> <text> | swipe <id name> up|down | back | wait <ms>
+//   | png <file> | restart | quit
 package device;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,6 +47,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -47,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
     private static BackendServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private String lastToast;
+    private Toast lastToast;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Phone.class).wasSuccessful() ? 0 : 1);
@@ -73,13 +86,21 @@ public class Phone {
             try {
                 switch (p[0]) {
                     case "show": System.out.print(show()); break;
-                    case "tap": System.out.println(tap(line.trim().substring(4)) ? "tapped" : "no such view"); break;
+                    case "tap": {
+                        Matcher m = Pattern.compile("(.+?)\\s+(\\d+)").matcher(line.trim().substring(4));
+                        boolean numbered = m.matches();
+                        String key = numbered ? m.group(1) : line.trim().substring(4);
+                        System.out.println(tap(key, numbered ? Integer.parseInt(m.group(2)) : 1) ? "tapped" : "no such view");
+                        break;
+                    }
                     case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+                    case "swipe": System.out.println(swipe(p[1], p[2]) ? "swiped" : "no such view"); break;
+                    case "restart": restart(); break;
                     case "back": back(); break;
                     case "wait": waitMs(Long.parseLong(p[1])); break;
                     case "png": png(p[1]); System.out.println("saved " + p[1]); break;
                     case "quit": close(); return;
-                    default: if (!p[0].isEmpty()) System.out.println("commands: show, tap, type, back, wait, png, quit");
+                    default: if (!p[0].isEmpty()) System.out.println("commands: show, tap, type, swipe, back, wait, png, restart, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -101,13 +122,25 @@ public class Phone {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A later start in the same process: every activity and window closes, storage stays, the launcher starts again. */
+    public void restart() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        close();
+        launch();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The newest dialog showing over the foreground activity (those of activities behind it stay hidden). */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && c == top()) return shown.get(i);
+        }
         return null;
     }
 
@@ -154,8 +187,8 @@ public class Phone {
             TextView message = shown.getView().findViewById(android.R.id.message);
             if (message != null) toast = message.getText().toString();
         }
-        if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
-        lastToast = toast;
+        if (toast != null && shown != lastToast) System.out.println("toast: " + toast);
+        lastToast = shown;
     }
 
     @SuppressWarnings("unchecked")
@@ -196,9 +229,10 @@ public class Phone {
     }
 
     private void dump(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offscreen(v)) return;
         String id = idName(v);
-        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText()
+                : v instanceof WebView ? "url: " + shadowOf((WebView) v).getLastLoadedUrl() : null;
         if (id != null || (text != null && text.length() > 0)) {
             sb.append("  ").append(v.getClass().getSimpleName());
             if (id != null) sb.append(" #").append(id);
@@ -206,6 +240,15 @@ public class Phone {
             sb.append('\n');
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** A laid-out view wholly outside its parent's visible area, such as a pager's other pages. */
+    private static boolean offscreen(View v) {
+        if (!(v.getParent() instanceof ViewGroup) || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        ViewGroup p = (ViewGroup) v.getParent();
+        int x = p.getScrollX(), y = p.getScrollY();
+        return p.getWidth() > 0 && p.getHeight() > 0 && (v.getRight() <= x || v.getLeft() >= x + p.getWidth()
+                || v.getBottom() <= y || v.getTop() >= y + p.getHeight());
     }
 
     private static String idName(View v) {
@@ -218,29 +261,73 @@ public class Phone {
     }
 
     public View find(String key) {
-        return root() == null ? null : find(root(), key);
+        return find(key, 1);
     }
 
-    private View find(View v, String key) {
-        if (!v.isShown()) return null;
-        if (key.equals(idName(v)) || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), key);
-                if (f != null) return f;
-            }
+    /** The n-th visible view (from 1) whose id name or text is key, or that holds a link with exactly that text. */
+    public View find(String key, int n) {
+        List<View> found = new ArrayList<>();
+        if (root() != null) find(root(), key, found);
+        return found.size() >= n ? found.get(n - 1) : null;
+    }
+
+    private void find(View v, String key, List<View> found) {
+        if (!v.isShown() || offscreen(v)) return;
+        if (key.equals(idName(v)) || (v instanceof TextView && (key.contentEquals(((TextView) v).getText()) || link((TextView) v, key) != null))) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), key, found);
+    }
+
+    private static ClickableSpan link(TextView v, String text) {
+        if (!(v.getText() instanceof Spanned)) return null;
+        Spanned s = (Spanned) v.getText();
+        for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().trim())) return span;
         }
         return null;
     }
 
-    /** Taps the view (or the nearest clickable parent) with this id name or text. */
     public boolean tap(String key) {
-        View v = find(key);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return tap(key, 1);
+    }
+
+    /** Taps the n-th match: a link with that text, or the view (or its nearest clickable parent). */
+    public boolean tap(String key, int n) {
+        View v = find(key, n);
+        ClickableSpan link = v instanceof TextView && !key.equals(idName(v)) ? link((TextView) v, key) : null;
+        if (link != null) link.onClick(v);
+        while (link == null && v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v == null) return false;
-        v.performClick();
+        if (link == null) v.performClick();
         settle();
         return true;
+    }
+
+    /** A finger's swipe on the view (or the first list, pager or refresh layout in it): pull to refresh or load more, turn a
+     *  pager's page, or scroll a list by a screen. */
+    public boolean swipe(String key, String direction) {
+        View v = scroller(find(key));
+        int step = "up".equals(direction) ? 1 : -1;
+        if (v instanceof RefreshLayout) {
+            if (step > 0) ((RefreshLayout) v).autoLoadMore();
+            else ((RefreshLayout) v).autoRefresh();
+        } else if (v instanceof ViewPager2) {
+            ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + step, false);
+        } else if (v instanceof RecyclerView) {
+            v.scrollBy(0, step * v.getHeight());
+        } else {
+            return false;
+        }
+        settle();
+        return true;
+    }
+
+    private static View scroller(View v) {
+        if (v instanceof RefreshLayout || v instanceof ViewPager2 || v instanceof RecyclerView || !(v instanceof ViewGroup)) return v;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = scroller(((ViewGroup) v).getChildAt(i));
+            if (s instanceof RefreshLayout || s instanceof ViewPager2 || s instanceof RecyclerView) return s;
+        }
+        return null;
     }
 
     public void type(String key, String text) {

@@ -48,10 +48,14 @@ public class MainTest extends AppTest {
     }
 
     @Test
-    public void trialOfferOnlyForNonVipAndPaymentReloadsTheUser() throws Exception {
+    public void trialOfferOnlyForNonVipActivationsOnceAndPaymentReportedAndReloadsTheUser() throws Exception {
         server.config().putAll(Map.of("index_pop_status", 1, "version_no", "4.0.1.3"));
+        int before = server.activations().size();
         startAgreed();
         assertNotNull(phone.find("vp_trial"));
+        assertEquals("[1, 2]", activationTypes(before));
+        assertFalse(KVUtils.get().getBoolean("reg_1", true));
+        assertFalse(KVUtils.get().getBoolean("reg_2", true));
         HashMap<String, String> order = new HashMap<>();
         order.put("pay_type", "2");
         order.put("vip_level", "1");
@@ -60,12 +64,23 @@ public class MainTest extends AppTest {
         EventBus.getDefault().post(new EventMessage<>(12, true));
         phone.waitMs(1000);
         assertTrue(UserBiz.getInstance().isVip());
+        assertEquals("[1, 2, 3]", activationTypes(before));
 
         phone.dialog().dismiss();
         phone.close();
         startAgreed();
         assertEquals(MainActivity.class, phone.top().getClass());
         assertNull(phone.dialog());
+        assertEquals("[1, 2, 3]", activationTypes(before));
+    }
+
+    private String activationTypes(int from) {
+        List<String> types = new ArrayList<>();
+        for (Map<String, String> a : server.activations().subList(from, server.activations().size())) {
+            assertEquals(UserBiz.getInstance().getUid(), a.get("uid"));
+            types.add(a.get("type"));
+        }
+        return types.toString();
     }
 
     @Test

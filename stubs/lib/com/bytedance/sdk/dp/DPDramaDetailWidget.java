@@ -2,7 +2,9 @@
 // and episode, asks the listener before each episode and has a next-episode button.
 package com.bytedance.sdk.dp;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,9 @@ public class DPDramaDetailWidget extends Fragment implements IDPWidget {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER);
         text = new TextView(inflater.getContext());
+        text.setTextColor(Color.WHITE);
         Button next = new Button(inflater.getContext());
         next.setText("下一集");
         next.setOnClickListener(v -> play(current + 1));
