@@ -87,10 +87,10 @@ public class Phone {
                 switch (p[0]) {
                     case "show": System.out.print(show()); break;
                     case "tap": {
-                        Matcher m = Pattern.compile("(.+?)\\s+(\\d+)").matcher(line.trim().substring(4));
+                        String arg = line.trim().substring(4);
+                        Matcher m = Pattern.compile("(.+?)\\s+(\\d+)").matcher(arg);
                         boolean numbered = m.matches();
-                        String key = numbered ? m.group(1) : line.trim().substring(4);
-                        System.out.println(tap(key, numbered ? Integer.parseInt(m.group(2)) : 1) ? "tapped" : "no such view");
+                        System.out.println(tap(numbered ? m.group(1) : arg, numbered ? Integer.parseInt(m.group(2)) : 1) ? "tapped" : "no such view");
                         break;
                     }
                     case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
@@ -293,11 +293,14 @@ public class Phone {
     /** Taps the n-th match: a link with that text, or the view (or its nearest clickable parent). */
     public boolean tap(String key, int n) {
         View v = find(key, n);
-        ClickableSpan link = v instanceof TextView && !key.equals(idName(v)) ? link((TextView) v, key) : null;
-        if (link != null) link.onClick(v);
-        while (link == null && v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v == null) return false;
-        if (link == null) v.performClick();
+        ClickableSpan link = v instanceof TextView && !key.equals(idName(v)) ? link((TextView) v, key) : null;
+        if (link != null) {
+            link.onClick(v);
+        } else {
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+        }
         settle();
         return true;
     }
@@ -322,10 +325,12 @@ public class Phone {
     }
 
     private static View scroller(View v) {
-        if (v instanceof RefreshLayout || v instanceof ViewPager2 || v instanceof RecyclerView || !(v instanceof ViewGroup)) return v;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View s = scroller(((ViewGroup) v).getChildAt(i));
-            if (s instanceof RefreshLayout || s instanceof ViewPager2 || s instanceof RecyclerView) return s;
+        if (v instanceof RefreshLayout || v instanceof ViewPager2 || v instanceof RecyclerView) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View s = scroller(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
         }
         return null;
     }
