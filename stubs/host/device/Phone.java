@@ -96,11 +96,12 @@ public class Phone {
                     case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
                     case "swipe": System.out.println(swipe(p[1], p[2]) ? "swiped" : "no such view"); break;
                     case "restart": restart(); break;
+                    case "recreate": recreate(); break;
                     case "back": back(); break;
                     case "wait": waitMs(Long.parseLong(p[1])); break;
                     case "png": png(p[1]); System.out.println("saved " + p[1]); break;
                     case "quit": close(); return;
-                    default: if (!p[0].isEmpty()) System.out.println("commands: show, tap, type, swipe, back, wait, png, restart, quit");
+                    default: if (!p[0].isEmpty()) System.out.println("commands: show, tap, type, swipe, back, wait, png, restart, recreate, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -127,6 +128,13 @@ public class Phone {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         close();
         launch();
+    }
+
+    /** A configuration change (dark mode, font size, …): the foreground activity is rebuilt from its saved state. */
+    public void recreate() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        stack.get(stack.size() - 1).recreate();
+        settle();
     }
 
     public Activity top() {

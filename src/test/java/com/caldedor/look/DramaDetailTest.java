@@ -138,5 +138,9 @@ public class DramaDetailTest extends AppTest {
         phone.tap("31");
         assertNull(phone.dialog());
         assertNotNull(phone.find("归来\n第31集"));
+
+        // a configuration change rebuilds the screen, the picker's pages with it
+        phone.recreate();
+        assertEquals("归来", text("tv_title"));
     }
 }

@@ -56,18 +56,20 @@ public class RecommendTest extends AppTest {
         assertEquals(2, phone.top().getIntent().getIntExtra("key_switch_index", 0));
         phone.back();
 
-        int start = pages();
+        // back from the detail the list stays as it was, not loaded again
+        assertEquals(20, pages());
         pull(true);
-        assertEquals(start + 16, pages());
+        assertEquals(36, pages());
         assertEquals(2, KVUtils.get().getInt("DramaNum"));
         pull(false);
+        // a refresh's page 1 replaces the list
+        assertEquals(20, pages());
         assertEquals(1, KVUtils.get().getInt("DramaNum"));
-        start = pages();
         pull(true);
-        assertEquals(start + 16, pages());
-        // page 3 is empty: the feed goes on from page 1
+        assertEquals(36, pages());
+        // page 3 is empty: the feed starts again from page 1
         pull(true);
-        assertEquals(start + 36, pages());
+        assertEquals(20, pages());
         assertEquals(1, KVUtils.get().getInt("DramaNum"));
     }
 }

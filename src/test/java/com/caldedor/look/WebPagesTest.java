@@ -7,7 +7,6 @@ import com.caldedor.look.biz.AppConfig;
 import com.caldedor.look.ui.activity.WebViewActivity;
 import com.caldedor.look.ui.activity.WebViewSActivity;
 import com.caldedor.look.ui.weight.ProgressWebView;
-import com.caldedor.look.utils.XgAppUtils;
 import com.zenvira.basewebviewmodel.JsInterface;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class WebPagesTest extends AppTest {
         ShadowWebView shadow = shadowOf(web);
         assertTrue(web instanceof ProgressWebView);
         assertTrue(shadow.getJavascriptInterface("android") instanceof JsInterface);
-        assertEquals(XgAppUtils.getPrivacyUrl(), shadow.getLastLoadedUrl());
+        assertEquals("https://docs.example/agreementPrivacy.html", shadow.getLastLoadedUrl());
 
         // A link followed inside the page: back returns to the first page, the next back closes.
         shadow.pushEntryToHistory(shadow.getLastLoadedUrl());

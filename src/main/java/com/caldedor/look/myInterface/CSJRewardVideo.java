@@ -120,12 +120,14 @@ public class CSJRewardVideo implements IRewardVideoInterface {
         }
 
         /**
-         * Load errors are only logged; adInterface is not told, and a pending showAd stays
-         * pending.
+         * Load errors are logged and reach adInterface as onVideoError.
          */
         @Override
         public void onError(int code, String message) {
             Log.e(TAG, "Callback --> " + "onError: " + code + ", " + message);
+            if (adInterface != null) {
+                adInterface.onVideoError();
+            }
         }
 
         @Override
@@ -221,7 +223,7 @@ public class CSJRewardVideo implements IRewardVideoInterface {
      */
     private static class AdLifeListener implements TTRewardVideoAd.RewardAdInteractionListener {
         /**
-         * Starts counting on show and stops only when a valid reward arrives. It is created on the
+         * Starts counting on show and stops when a valid reward arrives or the ad closes. It is created on the
          * thread that builds this listener, which needs a Looper.
          */
         private final AdHandle adHandle = new AdHandle();
@@ -277,6 +279,7 @@ public class CSJRewardVideo implements IRewardVideoInterface {
         @Override
         public void onAdClose() {
             Log.d(TAG, "Callback --> " + "rewardVideoAd close");
+            adHandle.removeMessages(1);
             if (adInterface != null) {
                 adInterface.onAdClose(isRewardValid, adExperienceBean);
             }
@@ -335,7 +338,7 @@ public class CSJRewardVideo implements IRewardVideoInterface {
                     "\n奖励名称：" + rewardBundleModel.getRewardName() +
                     "\n奖励数量：" + rewardBundleModel.getRewardAmount() +
                     "\n建议奖励百分比：" + rewardBundleModel.getRewardPropose());
-            // An invalid reward returns before the counter is removed, so AdHandle keeps ticking.
+            // An invalid reward returns before the counter is removed; onAdClose removes it.
             if (!isRewardValid) {
                 Log.d(TAG, "发送奖励失败 code：" + rewardBundleModel.getServerErrorCode() +
                         "\n msg：" + rewardBundleModel.getServerErrorMsg());
@@ -545,8 +548,8 @@ public class CSJRewardVideo implements IRewardVideoInterface {
         public void handleMessage(@androidx.annotation.NonNull Message msg) {
             super.handleMessage(msg);
             ++lookTime;
-            // Each message schedules the next one a second later; the loop ends only when
-            // removeMessages(1) runs.
+            // Each message schedules the next one a second later; the loop ends when
+            // removeMessages(1) runs (valid reward or close).
             sendEmptyMessageDelayed(1, 1000);
         }
     }

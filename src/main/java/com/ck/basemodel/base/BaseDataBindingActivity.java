@@ -26,8 +26,6 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, bindLayout());
-        //初始化Toobar
-        initToolbar();
         //初始化沉浸式
         initImmersionBar();
         //初始化Presenter
@@ -36,6 +34,8 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends
         initParams();
         //初始化view的各种操作
         initView();
+        //初始化Toobar（子类在 initView 中设 mToolbar）
+        initToolbar();
         //初始化数据
         initData();
         //初始化各种点击事件

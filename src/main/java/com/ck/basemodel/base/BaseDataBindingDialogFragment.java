@@ -74,6 +74,7 @@ public abstract class BaseDataBindingDialogFragment<B extends ViewDataBinding> e
         dialog.setCancelable(isExternalClick);
         dialog.setCanceledOnTouchOutside(isExternalClick);
         window.setGravity(windowGravity);
+        setWindowGravity(windowGravity);
     }
 
     public void setShowShadow(boolean isShowShadow) {
@@ -90,6 +91,10 @@ public abstract class BaseDataBindingDialogFragment<B extends ViewDataBinding> e
 
     public void setWindowGravity(int windowGravity) {
         this.windowGravity = windowGravity;
+        //显示前只记下，onStart 时再设动画
+        if (getDialog() == null) {
+            return;
+        }
         if (windowGravity == Gravity.TOP) {
             getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_top);
         } else if (windowGravity == Gravity.BOTTOM) {

@@ -96,7 +96,7 @@ public class GlideUtil {
                 .load(url)
                 .dontAnimate()
                 .centerCrop()
-                .transform(new BlurTransformation(23, 4))
+                .transform(new CenterCrop(), new BlurTransformation(23, 4))
                 .into(imageView);
     }
 

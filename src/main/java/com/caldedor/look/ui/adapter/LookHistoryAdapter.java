@@ -40,6 +40,9 @@ public class LookHistoryAdapter extends BaseQuickAdapter<DramaBean, DataBindingH
             RetrofitClient.request(manager.getlikeView(dramaBean.id,dramaBean.index), new OnLoadDataListener<BaseBean>() {
                 @Override
                 public void onFailure(String msg) {
+                    //没有记上：图标退回
+                    dramaBean.setIs_like("1".equals(dramaBean.getIs_like()) ? "0" : "1");
+                    holder.getBinding().idIvSc.setImageResource("1".equals(dramaBean.getIs_like()) ? R.drawable.ic_sc_act : R.drawable.ic_sc_no);
                 }
 
                 @Override

@@ -40,7 +40,7 @@ public class MainVIPTrialAdapter extends RecyclerView.Adapter<MainVIPTrialAdapte
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return dataList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{

@@ -40,7 +40,7 @@ public class VIPTrialAdapter extends RecyclerView.Adapter<VIPTrialAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return dataList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
     class ViewHolder extends RecyclerView.ViewHolder{
         ImageView vipBg;

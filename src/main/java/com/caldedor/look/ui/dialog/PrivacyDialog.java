@@ -82,7 +82,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         textView.append("阅读完整版");
         textView.append(generateSpan("《隐私政策》", XgAppUtils.getPrivacyUrl()));
         textView.append("和");
-        textView.append(generateSpan("《用户协议》", XgAppUtils.getPrivacyUrl()));
+        textView.append(generateSpan("《用户协议》", "https://docs.example/agreementPrivacy.html"));
     }
 
 

@@ -16,7 +16,7 @@ import com.caldedor.look.biz.AppConfig;
 
 public class UpdataDialog extends Dialog implements View.OnClickListener {
     private CanelConfirmListener listener;
-    private static ProgressBar progressbar;
+    private ProgressBar progressbar;
     private Button btnUpdateApp;
     private LinearLayout progressLin;
 

@@ -138,8 +138,8 @@ public class DramaDetailActivity
         if (drama != null) {
             String ss = drama.status == 0 ? "已完结" : "连载中";
             String title = "《" + drama.title + "》" + ss + "共" + drama.total + "集";
-            binding.tvIndex.setText(title);
-            binding.tvDramaMes.setText("第" + drama.index + "集");
+            binding.tvDramaMes.setText(title);
+            binding.tvIndex.setText("第" + drama.index + "集");
         }
     }
 

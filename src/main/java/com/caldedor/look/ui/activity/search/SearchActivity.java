@@ -132,6 +132,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchDramaBinding, ISe
 
     @Override
     public void getFailure(String msg) {
+        //加载更多失败时页码退回
+        if (mPage > 1) {
+            mPage--;
+        }
         binding.idSrlRe.finishLoadMore();
         binding.idSrlRe.finishRefresh();
 

@@ -66,7 +66,7 @@ public class VipOpenActivity extends BaseDataBindingActivity<ActivityVipOpen2Bin
         RetrofitClient.request(dataManager.getDramaPop(), new OnLoadDataListener<BaseBean<List<BannerBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<BannerBean>> mBaseBean) {
-                // VIPTrialAdapter 按列表长度取模，空列表不能用
+                // 没有封面时不显示也不滚动
                 if (!mBaseBean.getData().isEmpty()) {
                     binding.idRvAuto.setAdapter(new VIPTrialAdapter(VipOpenActivity.this, mBaseBean.getData()));
                     binding.idRvAuto.startAutoScrolling();

@@ -80,7 +80,9 @@ public class DramaDetailFragment extends BaseFragment<FragmentDramaDetailBinding
 
                 @Override
                 public void onFailure(String msg) {
-
+                    //没有记上：图标退回
+                    isFavorite = !isFavorite;
+                    iv_sc.setImageResource(isFavorite ? R.drawable.ic_sc_no : R.drawable.ic_sc_act);
                 }
 
                 @Override

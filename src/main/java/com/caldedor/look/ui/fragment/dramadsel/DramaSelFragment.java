@@ -1,6 +1,7 @@
 package com.caldedor.look.ui.fragment.dramadsel;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder;
 import com.ck.basemodel.base.BaseFragment;
 import com.ck.basemodel.base.BasePresenter;
 import com.ck.basemodel.base.BaseView;
+import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
 import com.caldedor.look.R;
 import com.caldedor.look.beanc.EventMessage;
@@ -30,19 +32,26 @@ import org.greenrobot.eventbus.EventBus;
 
 public class DramaSelFragment extends BaseFragment<FragmentDramaSelBinding, BaseView, BasePresenter<BaseView>> {
 
+    //系统重建时用，参数从 arguments 取回
+    public DramaSelFragment() {
+    }
+
     public DramaSelFragment(int index, int ginde, List<Integer> mHasUnlockIndexMap, DPDrama dpDrama) {
         this.index = index;
         this.ginde = ginde;
         this.mHasUnlockIndexMap = mHasUnlockIndexMap;
         this.dpDrama = dpDrama;
-
-
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putInt("ginde", ginde);
+        args.putString("dpDrama", GsonUtils.toJson(dpDrama));
+        setArguments(args);
     }
 
-    private final int index;
-    private final int ginde;
-    private final List<Integer> mHasUnlockIndexMap;
-    private final DPDrama dpDrama;
+    private int index;
+    private int ginde;
+    private List<Integer> mHasUnlockIndexMap;
+    private DPDrama dpDrama;
 
     private int mUnlockIndexMap = 3;
 
@@ -55,6 +64,11 @@ public class DramaSelFragment extends BaseFragment<FragmentDramaSelBinding, Base
 
     @Override
     public void initView() {
+        if (dpDrama == null) {
+            index = requireArguments().getInt("index");
+            ginde = requireArguments().getInt("ginde");
+            dpDrama = GsonUtils.fromJson(requireArguments().getString("dpDrama"), DPDrama.class);
+        }
 
         List<String> sl = new ArrayList<>();
         if ((dpDrama.total - index)<30){

@@ -80,6 +80,10 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, IR
 
     @Override
     public void requestAllError(List<DPDrama> dramaBeans) {
+        //加载更多失败时页码退回，下次仍加载这一页
+        if (binding.smartRefreshLayout.isLoading()) {
+            mPage -= 1;
+        }
         binding.smartRefreshLayout.finishRefresh();
         binding.smartRefreshLayout.finishLoadMore();
         this.dramaBeans.addAll(dramaBeans);
@@ -95,13 +99,19 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, IR
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.getRequestAllDrama(mPage);
+        //已有列表时再回到本页不重复加载同一页
+        if (dramaBeans.isEmpty()) {
+            mPresenter.getRequestAllDrama(mPage);
+        }
     }
 
     @Override
     public void requestAllSuccess(List<DPDrama> dramaBeans) {
         binding.smartRefreshLayout.finishRefresh();
         binding.smartRefreshLayout.finishLoadMore();
+        if (mPage == 1) {
+            this.dramaBeans.clear();
+        }
         this.dramaBeans.addAll(dramaBeans);
         adapter.notifyDataSetChanged();
     }

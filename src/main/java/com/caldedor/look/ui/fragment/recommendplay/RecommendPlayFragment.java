@@ -79,7 +79,7 @@ public class RecommendPlayFragment extends BaseFragment<FragmentRecommendPalyBin
 
             @Override
             public void onError(int code, String msg) {
-
+                showToast(msg);
             }
         });
     }
