@@ -36,7 +36,7 @@ public class WebPagesTest extends AppTest {
         ShadowWebView shadow = shadowOf(web);
         assertTrue(web instanceof ProgressWebView);
         assertTrue(shadow.getJavascriptInterface("android") instanceof JsInterface);
-        assertEquals("https://docs.example/agreementPrivacy.html", shadow.getLastLoadedUrl());
+        assertEquals(AppConfig.URL_YHXY, shadow.getLastLoadedUrl());
 
         // A link followed inside the page: back returns to the first page, the next back closes.
         shadow.pushEntryToHistory(shadow.getLastLoadedUrl());

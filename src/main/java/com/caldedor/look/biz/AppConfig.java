@@ -11,6 +11,7 @@ public class AppConfig {
     public static int UPDATE_ISFORCE = 0;
     public static boolean ME_QXDY = false;
     public static String URL_LXWM = "https://docs.example/contactUs.html";
+    public static String URL_YHXY = "https://docs.example/agreementPrivacy.html";
     public static int WX_APP_PAY = 1;
     public static int ALI_APP_PAY = 2;
 }

@@ -25,11 +25,12 @@ public class RetrofitClient {
         if (apiService == null || !url.equals(baseUrl)) {
             baseUrl = url;
             HttpUrl base = HttpUrl.get(url);
+            String defaultHost = HttpUrl.get(DEFAULT_URL).host();
             apiService = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                         Request request = chain.request();
-                        if (request.url().host().equals(HttpUrl.get(DEFAULT_URL).host())) {
+                        if (request.url().host().equals(defaultHost)) {
                             request = request.newBuilder().url(request.url().newBuilder()
                                     .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
                         }

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.caldedor.look.R;
+import com.caldedor.look.biz.AppConfig;
 import com.caldedor.look.ui.activity.WebViewSActivity;
 import com.caldedor.look.utils.XgAppUtils;
 
@@ -70,7 +71,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         textView.append("\n2、我们依据最新的监管要求更新了本平台");
         textView.append(generateSpan("《隐私政策》", XgAppUtils.getPrivacyUrl()));
         textView.append("和");
-        textView.append(generateSpan("《用户协议》", "https://docs.example/agreementPrivacy.html"));
+        textView.append(generateSpan("《用户协议》", AppConfig.URL_YHXY));
         textView.append("内的所有条款。特别是我们对您的个人信息的收集、储存、使用和共享等规则的条款。\n" +
                 "为了保障APP稳定运行或为您提供优质的服务，我们将基于您的授权，申请必要的信息和权限。");
     }
@@ -82,7 +83,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         textView.append("阅读完整版");
         textView.append(generateSpan("《隐私政策》", XgAppUtils.getPrivacyUrl()));
         textView.append("和");
-        textView.append(generateSpan("《用户协议》", "https://docs.example/agreementPrivacy.html"));
+        textView.append(generateSpan("《用户协议》", AppConfig.URL_YHXY));
     }
 
 

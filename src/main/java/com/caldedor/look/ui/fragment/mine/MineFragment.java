@@ -66,7 +66,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, IMineView, M
         //用户协议.
         binding.idRlYhzc.setOnClickListener(view -> {
             UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的用户协议点击", "");
-            WebViewActivity.start(mContext, "https://docs.example/agreementPrivacy.html", "用户协议");
+            WebViewActivity.start(mContext, AppConfig.URL_YHXY, "用户协议");
         });
         //隐私协议、
         binding.idRlYsxy.setOnClickListener(view -> {
