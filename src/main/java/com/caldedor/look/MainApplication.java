@@ -15,6 +15,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.DensityUtils;
 import com.ck.basemodel.utils.KVUtils;
 import com.caldedor.look.biz.UserBiz;
@@ -63,7 +64,7 @@ public class MainApplication extends Application {
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                     LogUtils.w("onActivityCreated " + activity.getClass().getSimpleName());
                     if (KVUtils.get().getBoolean("PRIVACY", false)) {
-                        UserBiz.getInstance().ig(activity.getClass().getSimpleName(), "2", "onActivityCreated", "");
+                        UserBiz.getInstance().ig(activity.getClass().getSimpleName(), DataInfoConstants.TYPE_INTENT, "onActivityCreated", "");
                     }
                 }
 
@@ -96,7 +97,7 @@ public class MainApplication extends Application {
                 public void onActivityDestroyed(Activity activity) {
                     LogUtils.w("onActivityDestroyed " + activity.getClass().getSimpleName());
                     if (KVUtils.get().getBoolean("PRIVACY", false))
-                        UserBiz.getInstance().ig(activity.getClass().getSimpleName(), "2", "onActivityDestroyed", "");
+                        UserBiz.getInstance().ig(activity.getClass().getSimpleName(), DataInfoConstants.TYPE_INTENT, "onActivityDestroyed", "");
                 }
             });
         }

@@ -57,12 +57,12 @@ public class CSJRewardVideo implements IRewardVideoInterface {
         // A new id per instance; it is the trace_id joining the load, show, click and close
         // events.
         snowFlakeId = SnowFlake.getID() + "";
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("event", 2000);
+        Map<String, Object> params = new HashMap<>();
+        params.put("event", StatisticsConstant.EVENT_AD_TRIGGER);
         // position 400 is shared by every event from this class.
-        map1.put("position", 400);
-        map1.put("trace_id",snowFlakeId);
-        StatisticsHelper.get().track(map1);
+        params.put("position", StatisticsConstant.POSITION_AD_REWARD_VIDEO);
+        params.put("trace_id",snowFlakeId);
+        StatisticsHelper.get().track(params);
     }
 
     public CSJRewardVideo(Context context, AdInterface adInterface) {
@@ -203,8 +203,8 @@ public class CSJRewardVideo implements IRewardVideoInterface {
                 mAd.showRewardVideoAd((Activity) mContextRef.get());
             }
             Map<String, Object> map = new HashMap<>();
-            map.put("event", 2030);
-            map.put("position", 400);
+            map.put("event", StatisticsConstant.EVENT_AD_EXPOSURE);
+            map.put("position", StatisticsConstant.POSITION_AD_REWARD_VIDEO);
             map.put("trace_id",snowFlakeId);
             Object value = mAd.getMediaExtraInfo().get("request_id");
             if (value != null) {
@@ -266,8 +266,8 @@ public class CSJRewardVideo implements IRewardVideoInterface {
             }
             Log.d(TAG, "Callback --> " + "rewardVideoAd bar click");
             Map<String, Object> map = new HashMap<>();
-            map.put("event", 2010);
-            map.put("position", 400);
+            map.put("event", StatisticsConstant.EVENT_AD_CLICK);
+            map.put("position", StatisticsConstant.POSITION_AD_REWARD_VIDEO);
             map.put("trace_id",snowFlakeId);
             map.put("ad_id", ad_request_id);
             StatisticsHelper.get().track(map);
@@ -284,8 +284,8 @@ public class CSJRewardVideo implements IRewardVideoInterface {
                 adInterface.onAdClose(isRewardValid, adExperienceBean);
             }
             Map<String, Object> map = new HashMap<>();
-            map.put("event", 2020);
-            map.put("position", 400);
+            map.put("event", StatisticsConstant.EVENT_AD_CLOSE);
+            map.put("position", StatisticsConstant.POSITION_AD_REWARD_VIDEO);
             map.put("trace_id",snowFlakeId);
             map.put("ad_id", ad_request_id);
             StatisticsHelper.get().track(map);

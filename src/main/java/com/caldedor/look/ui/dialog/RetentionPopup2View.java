@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ck.basemodel.base.BaseBean;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.DensityUtils;
 import com.ck.basemodel.utils.GsonUtils;
 import com.caldedor.look.R;
@@ -62,7 +63,7 @@ public class RetentionPopup2View extends CenterPopupView {
 
     @Override
     public BasePopupView show() {
-        UserBiz.getInstance().ig(this.getClass().getSimpleName(), "2", "VIP页面挽留弹窗显示", "");
+        UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_INTENT, "VIP页面挽留弹窗显示", "");
         return super.show();
     }
 
@@ -96,17 +97,17 @@ public class RetentionPopup2View extends CenterPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        UserBiz.getInstance().ig(this.getClass().getSimpleName(), "2", "VIP页面挽留弹窗消失", "");
+        UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_INTENT, "VIP页面挽留弹窗消失", "");
     }
 
     private void initClick() {
         idIvClone.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "VIP页面挽留弹窗右上角关闭", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "VIP页面挽留弹窗右上角关闭", "");
             dismiss();
         });
 
         idTvTxt6.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "VIP页面挽留弹窗支付按钮点击", flag);
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "VIP页面挽留弹窗支付按钮点击", flag);
             String price_des = priceName;
             int is_pop_agreement = AppConfig.IS_POP_AGREEMENT;
             if (is_pop_agreement == 1) {
@@ -184,7 +185,7 @@ public class RetentionPopup2View extends CenterPopupView {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "VIP页面挽留弹窗支付宝sdk回调",  GsonUtils.toJson(msg));
+                    UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "VIP页面挽留弹窗支付宝sdk回调",  GsonUtils.toJson(msg));
 
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;

@@ -10,6 +10,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.DensityUtils;
 import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
@@ -95,7 +96,7 @@ public class RetentionPopupView extends CenterPopupView {
     }
     private void initClick(){
         idIvClone.setOnClickListener(v->{
-            UserBiz.getInstance().ig(RetentionPopupView.class.getSimpleName(),"2","挽留弹窗-关闭按钮","");
+            UserBiz.getInstance().ig(RetentionPopupView.class.getSimpleName(),DataInfoConstants.TYPE_INTENT,"挽留弹窗-关闭按钮","");
             dismiss();
         });
 
@@ -157,12 +158,12 @@ public class RetentionPopupView extends CenterPopupView {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pay_type",payType);
         map.put("vip_level",vipLevel);
-        UserBiz.getInstance().ig("VipOpenActivity","1","挽留弹窗拉起支付",""+ GsonUtils.toJson(map));
+        UserBiz.getInstance().ig("VipOpenActivity",DataInfoConstants.TYPE_ONCLICK,"挽留弹窗拉起支付",""+ GsonUtils.toJson(map));
     }
 
     @Override
     public BasePopupView show() {
-        UserBiz.getInstance().ig(RetentionPopupView.class.getSimpleName(),"2","挽留弹窗显示","");
+        UserBiz.getInstance().ig(RetentionPopupView.class.getSimpleName(),DataInfoConstants.TYPE_INTENT,"挽留弹窗显示","");
         return super.show();
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.DensityUtils;
 import com.ck.basemodel.utils.GsonUtils;
 import com.caldedor.look.R;
@@ -125,6 +126,6 @@ public class SRPopupView extends BottomPopupView {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pay_type",payType);
         map.put("vip_level",vipLevel);
-        UserBiz.getInstance().ig("VipOpenActivity","1","Vip页面拉起支付",""+ GsonUtils.toJson(map));
+        UserBiz.getInstance().ig("VipOpenActivity",DataInfoConstants.TYPE_ONCLICK,"Vip页面拉起支付",""+ GsonUtils.toJson(map));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.ck.basemodel.base.BaseBean;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
 import com.caldedor.look.R;
@@ -160,13 +161,13 @@ public class UnlockGatherPopupView extends BottomPopupView {
                 if(type2){
                     new XPopup.Builder(getContext()).dismissOnTouchOutside(false).asCustom(new RetentionPopup2View(getContext(),price,priceName,"剧集弹窗")).show();
 
-                    UserBiz.getInstance().ig(getClass().getSimpleName(),"1","剧集弹窗点击关闭按钮-弹窗触发","");
+                    UserBiz.getInstance().ig(getClass().getSimpleName(),DataInfoConstants.TYPE_ONCLICK,"剧集弹窗点击关闭按钮-弹窗触发","");
                 }else {
-                    UserBiz.getInstance().ig(getClass().getSimpleName(),"1","剧集弹窗点击关闭按钮-一次退出","");
+                    UserBiz.getInstance().ig(getClass().getSimpleName(),DataInfoConstants.TYPE_ONCLICK,"剧集弹窗点击关闭按钮-一次退出","");
                     dismiss();
                 }
             }else {
-                UserBiz.getInstance().ig(getClass().getSimpleName(),"1","剧集弹窗点击关闭按钮-二次退出","");
+                UserBiz.getInstance().ig(getClass().getSimpleName(),DataInfoConstants.TYPE_ONCLICK,"剧集弹窗点击关闭按钮-二次退出","");
                 dismiss();
             }
         });
@@ -177,7 +178,7 @@ public class UnlockGatherPopupView extends BottomPopupView {
             boolean type2 = XgAppUtils.getPriceType();
             if(type2){
                 openPay();
-                UserBiz.getInstance().ig(getClass().getSimpleName(),"1","剧集弹窗点击开通vip","");
+                UserBiz.getInstance().ig(getClass().getSimpleName(),DataInfoConstants.TYPE_ONCLICK,"剧集弹窗点击开通vip","");
             }else {
                 VipOpenActivity.start(getContext());
                 dismiss();
@@ -242,7 +243,7 @@ public class UnlockGatherPopupView extends BottomPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        UserBiz.getInstance().ig(getClass().getSimpleName(),"1","剧集弹窗消失",""+GsonUtils.toJson(map));
+        UserBiz.getInstance().ig(getClass().getSimpleName(),DataInfoConstants.TYPE_ONCLICK,"剧集弹窗消失",""+GsonUtils.toJson(map));
         handler.removeCallbacksAndMessages(null);
         // 停止倒计时循环
         mHandler.removeCallbacksAndMessages(null);
@@ -259,7 +260,7 @@ public class UnlockGatherPopupView extends BottomPopupView {
     private boolean click = true;
     @Override
     public BasePopupView show() {
-        UserBiz.getInstance().ig(getClass().getSimpleName(),"1","剧集弹窗显示",""+GsonUtils.toJson(map));
+        UserBiz.getInstance().ig(getClass().getSimpleName(),DataInfoConstants.TYPE_ONCLICK,"剧集弹窗显示",""+GsonUtils.toJson(map));
         return super.show();
     }
 

@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ck.basemodel.base.BaseBean;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.DensityUtils;
 import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
@@ -79,7 +80,7 @@ public class VIPTrialPopView extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         getLastTime();
-        UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗出现", "");
+        UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗出现", "");
         ivClose = findViewById(R.id.iv_close);
         vpTrial = findViewById(R.id.vp_trial);
         indicator = findViewById(R.id.indicator);
@@ -138,19 +139,19 @@ public class VIPTrialPopView extends CenterPopupView {
 
     private void initEvent() {
         ivClose.setOnClickListener(v -> {
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗关闭按钮点击", "");
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗关闭按钮点击", "");
             if (back_flag) {
                 back_flag = false;
                 if (XgAppUtils.getPriceType()) {
                     new XPopup.Builder(getContext()).dismissOnTouchOutside(false).asCustom(new RetentionPopup2View(getContext(), "0.1", "0.1开通1小时SVIP试用", "剧集弹窗")).show();
-                    UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗击关闭按钮-弹窗触发", "");
+                    UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗击关闭按钮-弹窗触发", "");
                 } else {
-                    UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗点击关闭按钮-一次退出", "");
+                    UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗点击关闭按钮-一次退出", "");
                     dismiss();
                     return;
                 }
             } else {
-                UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗点击关闭按钮-二次退出", "");
+                UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗点击关闭按钮-二次退出", "");
                 dismiss();
                 return;
             }
@@ -169,7 +170,7 @@ public class VIPTrialPopView extends CenterPopupView {
         });
 
         llVip.setOnClickListener(v -> {
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗付费按钮点击", "");
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗付费按钮点击", "");
             if (XgAppUtils.getPriceType()) {
                 //  0.1价格类型 自动勾选协议
                 idIvSelTxt.setImageResource(R.mipmap.ic_vip_txt_no);
@@ -329,7 +330,7 @@ public class VIPTrialPopView extends CenterPopupView {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1: {
-                    UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗支付宝sdk回调", GsonUtils.toJson(msg));
+                    UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗支付宝sdk回调", GsonUtils.toJson(msg));
                     click = true;
                     @SuppressWarnings("unchecked") Map<String, String> result = (Map<String, String>) msg.obj;
                     if (result != null) {
@@ -366,7 +367,7 @@ public class VIPTrialPopView extends CenterPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页付费弹窗消失", "");
+        UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页付费弹窗消失", "");
         handler.removeCallbacksAndMessages(null);
     }
 

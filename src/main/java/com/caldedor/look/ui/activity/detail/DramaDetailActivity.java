@@ -16,6 +16,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.ck.basemodel.base.BaseActivity;
 import com.ck.basemodel.base.BaseBean;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
 import com.caldedor.look.R;
@@ -176,7 +177,7 @@ public class DramaDetailActivity
                                                 binding.tvTitle.setText(extraMap.get("title").toString());
                                                 currentIndex = (int) extraMap.get("index");
                                                 UserBiz.getInstance().ig("DramaDetailActivity"
-                                                        , "2", "防抖音页面页面改变", "" + GsonUtils.toJson(extraMap));
+                                                        , DataInfoConstants.TYPE_INTENT, "防抖音页面页面改变", "" + GsonUtils.toJson(extraMap));
                                             }
                                         }
 

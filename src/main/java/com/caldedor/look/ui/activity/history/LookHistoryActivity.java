@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ck.basemodel.base.BaseActivity;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.GsonUtils;
 import com.caldedor.look.R;
 import com.caldedor.look.beanc.DramaBean;
@@ -73,9 +74,9 @@ public class LookHistoryActivity extends BaseActivity<ActivityLookHistoryBinding
         lookHistoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             DramaBean item = (DramaBean) adapter.getItem(position);
             XgAppUtils.startActivity(this, item);
-            UserBiz.getInstance().ig("LookHistoryActivity", "2", "历史纪录页面点击", "" + GsonUtils.toJson(item));
-            View viewById = view.findViewById(R.id.id_iv_sc);
-            viewById.setOnClickListener(view1 -> {
+            UserBiz.getInstance().ig("LookHistoryActivity", DataInfoConstants.TYPE_INTENT, "历史纪录页面点击", "" + GsonUtils.toJson(item));
+            View ivFavorite = view.findViewById(R.id.id_iv_sc);
+            ivFavorite.setOnClickListener(v -> {
 
             });
         });

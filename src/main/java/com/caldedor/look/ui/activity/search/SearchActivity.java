@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ck.basemodel.base.BaseActivity;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.caldedor.look.R;
 import com.caldedor.look.beanc.DramaBean;
 import com.caldedor.look.biz.UserBiz;
@@ -103,7 +104,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchDramaBinding, ISe
     }
 
     private void getDataList() {
-        UserBiz.getInstance().ig("SearchActivity", "1", "搜索关键字", "key" + key);
+        UserBiz.getInstance().ig("SearchActivity", DataInfoConstants.TYPE_ONCLICK, "搜索关键字", "key" + key);
         mPresenter.getSearchDramaList(key, mPage);
 
     }

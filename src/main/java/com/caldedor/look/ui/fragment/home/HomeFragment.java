@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ck.basemodel.base.BaseFragment;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.caldedor.look.R;
 import com.caldedor.look.bean.BannerBean;
 import com.caldedor.look.bean.DramaTypeBean;
@@ -85,12 +86,12 @@ public class HomeFragment extends BaseFragment<FragmentHomev3Binding, IHomeView,
         });
 
         binding.idTvTopVip.setOnClickListener(v -> {
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页右上角vip图标点击", "");
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页右上角vip图标点击", "");
             VipOpenActivity.start(getContext());
         });
 
         binding.idSrlRe.setOnLoadMoreListener(refreshLayout -> {
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页上拉加载点击", "");
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页上拉加载点击", "");
             refreshLayout.finishLoadMore(true);
             mPage++;
             mPresenter.getDramaList(mType, mPage);
@@ -104,7 +105,7 @@ public class HomeFragment extends BaseFragment<FragmentHomev3Binding, IHomeView,
             mPage = 1;
             mType = adapter.getItem(position).getType_name();
             mPresenter.getDramaList(mType, mPage);
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页分类点击", "type:" + mType);
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页分类点击", "type:" + mType);
         });
 
         //排行榜
@@ -126,7 +127,7 @@ public class HomeFragment extends BaseFragment<FragmentHomev3Binding, IHomeView,
 
             drama.setFrom_type(String.valueOf(bean.getFrom_type()));
 
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页排行榜单点击", "name:" + drama.title + ",id:" + drama.id);
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页排行榜单点击", "name:" + drama.title + ",id:" + drama.id);
 
             XgAppUtils.startActivity(mContext, drama);
         });
@@ -150,7 +151,7 @@ public class HomeFragment extends BaseFragment<FragmentHomev3Binding, IHomeView,
 
             drama.setFrom_type(String.valueOf(bean.getFrom_type()));
 
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页剧集点击", "name:" + drama.title + ",id:" + drama.id);
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页剧集点击", "name:" + drama.title + ",id:" + drama.id);
             XgAppUtils.startActivity(mContext, drama);
         });
     }
@@ -184,7 +185,7 @@ public class HomeFragment extends BaseFragment<FragmentHomev3Binding, IHomeView,
             drama.createTime = data.getCreateTime();
 
             drama.setFrom_type(String.valueOf(data.getFrom_type()));
-            UserBiz.getInstance().ig(getClass().getSimpleName(), "1", "首页banner点击", "name:" + drama.title + ",id:" + drama.id);
+            UserBiz.getInstance().ig(getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "首页banner点击", "name:" + drama.title + ",id:" + drama.id);
 
             XgAppUtils.startActivity(mContext, drama);
         });

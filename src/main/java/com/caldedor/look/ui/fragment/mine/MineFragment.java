@@ -3,6 +3,7 @@ package com.caldedor.look.ui.fragment.mine;
 import android.view.View;
 
 import com.ck.basemodel.base.BaseFragment;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.caldedor.look.R;
 import com.caldedor.look.biz.AppConfig;
 import com.caldedor.look.biz.UserBiz;
@@ -46,7 +47,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, IMineView, M
     public void initClickListener() {
         //取消订阅
         binding.idRlYjjy.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的取消订阅点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的取消订阅点击", "");
             new XPopup.Builder(getContext())
                     .dismissOnTouchOutside(false)
                     .asCustom(new VIPJYPopView(getContext()))
@@ -55,32 +56,32 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, IMineView, M
         //观看历史
         binding.idRlGkls.setOnClickListener(view -> {
             LookHistoryActivity.start(mContext);
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的观看历史点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的观看历史点击", "");
 
         });
         //头像
         binding.idUserImg.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的头像点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的头像点击", "");
             MyInfoActivity.start(mContext);
         });
         //用户协议.
         binding.idRlYhzc.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的用户协议点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的用户协议点击", "");
             WebViewActivity.start(mContext, AppConfig.URL_YHXY, "用户协议");
         });
         //隐私协议、
         binding.idRlYsxy.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的隐私协议点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的隐私协议点击", "");
             WebViewActivity.start(mContext, XgAppUtils.getPrivacyUrl(), "隐私协议");
         });
         //联系我们
         binding.idRlLxkf.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的联系我们点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的联系我们点击", "");
             WebViewSActivity.start(mContext, AppConfig.URL_LXWM, "联系我们");
         });
         //投诉与建议
         binding.idRlTshjy.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的投诉与建议点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的投诉与建议点击", "");
             String url = "https://h5.feedback.example/feedback.html?" +
                     "channel=" + XgAppUtils.getChannel() +
                     "&version_no=" + XgAppUtils.getVersionName() +
@@ -88,7 +89,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, IMineView, M
             WebViewActivity.start(mContext, url, "投诉与建议");
         });
         binding.idLlOpenVip.setOnClickListener(view -> {
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1", "我的VipBanner点击", "");
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK, "我的VipBanner点击", "");
             VipOpenActivity.start(mContext);
         });
     }

@@ -4,11 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.dp.DPDrama;
 import com.ck.basemodel.base.BaseFragment;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.GsonUtils;
 import com.ck.basemodel.utils.KVUtils;
 import com.caldedor.look.R;
@@ -38,7 +39,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, IR
         //读取上次加载的短剧页码（首次没有记录时从第 1 页起，不是 0）
         mPage = KVUtils.get().getInt("DramaNum", 1);
 
-        binding.mViewPager.setOrientation(RecyclerView.VERTICAL);
+        binding.mViewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         binding.mViewPager.setOffscreenPageLimit(1);
         adapter = new DramaListAdapter(getChildFragmentManager(), getLifecycle(), dramaBeans);
         binding.mViewPager.setAdapter(adapter);
@@ -52,7 +53,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, IR
             mPage = 1;
             mPresenter.getRequestAllDrama(mPage);
             //上报
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1",
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK,
                     "推荐页面下拉刷新",
                     "page" + mPage + "短剧json:" + GsonUtils.toJson(dramaBeans));
         });
@@ -61,7 +62,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, IR
             mPage += 1;
             mPresenter.getRequestAllDrama(mPage);
             //上报
-            UserBiz.getInstance().ig(this.getClass().getSimpleName(), "1",
+            UserBiz.getInstance().ig(this.getClass().getSimpleName(), DataInfoConstants.TYPE_ONCLICK,
                     "推荐页面上拉加载",
                     "page" + mPage + "短剧json:" + GsonUtils.toJson(dramaBeans));
         });

@@ -11,6 +11,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.ck.basemodel.base.BaseFragment;
+import com.ck.basemodel.utils.DataInfoConstants;
 import com.ck.basemodel.utils.GlideUtil;
 import com.ck.basemodel.utils.GsonUtils;
 import com.caldedor.look.R;
@@ -98,7 +99,7 @@ public class RecommendPlayFragment extends BaseFragment<FragmentRecommendPalyBin
                                 showToast("即将播放下一集");
                                 drama.index = 2;
                                 XgAppUtils.startActivity(mContext,drama);
-                                UserBiz.getInstance().ig("RecommendPlayFragment","2","防抖音页面页面改变",""+ GsonUtils.toJson(drama));
+                                UserBiz.getInstance().ig("RecommendPlayFragment",DataInfoConstants.TYPE_INTENT,"防抖音页面页面改变",""+ GsonUtils.toJson(drama));
                             }
                         }
 
@@ -140,7 +141,7 @@ public class RecommendPlayFragment extends BaseFragment<FragmentRecommendPalyBin
             if (drama != null) {
                 drama.index = 2;
             }
-            UserBiz.getInstance().ig("RecommendPlayFragment","2","防抖音页面下一集点击",""+ (drama != null ? drama.title : null)+"");
+            UserBiz.getInstance().ig("RecommendPlayFragment",DataInfoConstants.TYPE_INTENT,"防抖音页面下一集点击",""+ (drama != null ? drama.title : null)+"");
             XgAppUtils.startActivity(mContext,drama);
 
         });
