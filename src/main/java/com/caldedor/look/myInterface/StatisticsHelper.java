@@ -23,14 +23,14 @@ public class StatisticsHelper {
     public void track(int event) {
         Map params = new LinkedHashMap();
         params.put("event", event);
-        reallyTask(params);
+        reallyTrack(params);
     }
 
     /**
      * 统计map中的事件
      */
     public void track(Map params) {
-        reallyTask(params);
+        reallyTrack(params);
     }
 
     public void track(String s, JSONObject jsonObject) {
@@ -40,7 +40,7 @@ public class StatisticsHelper {
 
     }
 
-    private void reallyTask(Map params) {
+    private void reallyTrack(Map params) {
 
     }
 

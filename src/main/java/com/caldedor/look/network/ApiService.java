@@ -54,7 +54,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/vip_list")
-    Observable<BaseBean<List<PriceTxtBean>>> getPriceTxt(@Field("is_bazaar") String is_bazaar, @Field("uid") String device_id);
+    Observable<BaseBean<List<PriceTxtBean>>> getPriceTxt(@Field("is_bazaar") String is_bazaar, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("/api/v1/drama/dramaInfo")
@@ -99,7 +99,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/statistics")
-    Observable<BaseBean> sendDataInfo(@Field("unique_id") String unique_id, @Field("pagename") String pagename, @Field("event_name") String event_name,@Field("type") String type, @Field("ditch") String ditch, @Field("event_content") String code);
+    Observable<BaseBean> sendDataInfo(@Field("unique_id") String unique_id, @Field("pagename") String pagename, @Field("event_name") String event_name,@Field("type") String type, @Field("ditch") String ditch, @Field("event_content") String event_content);
 
     @FormUrlEncoded
     @POST("/api/v2/sub_order")

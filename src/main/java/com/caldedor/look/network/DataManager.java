@@ -111,9 +111,9 @@ public class DataManager {
         return apiService.ads();
     }
 
-    public Observable<BaseBean> sendDataInfo(String unique_id, String pagename, String event_name, String type, String code) {
+    public Observable<BaseBean> sendDataInfo(String unique_id, String pagename, String event_name, String type, String event_content) {
         String channel = CommonUtils.getChannel();
-        return apiService.sendDataInfo(unique_id, pagename, event_name, type, channel, code);
+        return apiService.sendDataInfo(unique_id, pagename, event_name, type, channel, event_content);
     }
 
     public Observable<BaseBean<List<SubOrderBean>>> sub_order() {

@@ -22,7 +22,7 @@ public class RequetInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
 
 
-        String channel = HumeSDK.getChannel(XgAppUtils.getContext());
+        String humeChannel = HumeSDK.getChannel(XgAppUtils.getContext());
         String humeVersion = HumeSDK.getVersion();
         Request originalRequest = chain.request();
         Request.Builder requestBuilder = originalRequest.newBuilder()
@@ -35,7 +35,7 @@ public class RequetInterceptor implements Interceptor {
                 .addHeader("X-Request-Phone-Android-Id", TelephoneUtil.getAndroidId())
                 .addHeader("X-Request-User-Uuid", TelephoneUtil.getUniqueDeviceId())
                 .addHeader("X-Request-HumeVersion", humeVersion)
-                .addHeader("X-Request-HumeChannel", channel)
+                .addHeader("X-Request-HumeChannel", humeChannel)
                 .addHeader("Authorization", "Bearer " + UserBiz.getInstance().getToken());
 
         Request request = requestBuilder.build();

@@ -277,19 +277,19 @@ public class XgAppUtils {
      * Fire-and-forget report: the response and any failure are ignored. An exception while
      * building the request is printed and swallowed.
      */
-    public void informationGathering(String action_type, String actor_id, String extra, String scene) {
+    public void informationGathering(String pagename, String event_name, String type, String event_content) {
         try {
             RetrofitClient.request(new DataManager(RetrofitClient.createApi()).
                             sendDataInfo(UserBiz.getInstance().getUserMes().getId() + "",
-                                    action_type, actor_id, extra, scene),
+                                    pagename, event_name, type, event_content),
                     new OnLoadDataListener<BaseBean>() {
                         @Override
-                        public void onFailure(String code) {
+                        public void onFailure(String msg) {
 
                         }
 
                         @Override
-                        public void onSuccess(BaseBean registerBean) {
+                        public void onSuccess(BaseBean bean) {
 
                         }
 
@@ -428,10 +428,10 @@ public class XgAppUtils {
      * Falls back to the first BasicInformation entry when none match.
      */
     public static String getPrivacyUrl() {
-        String getChannel = getChannel();
-        if (getChannel != null) {
+        String channel = getChannel();
+        if (channel != null) {
             for (int i = 0; i < BasicInformation.values().length; i++) {
-                if (getChannel.equals(BasicInformation.values()[i].getAppChannel() + "")) {
+                if (channel.equals(BasicInformation.values()[i].getAppChannel() + "")) {
                     return BasicInformation.values()[i].getPrivacy_url();
                 }
             }

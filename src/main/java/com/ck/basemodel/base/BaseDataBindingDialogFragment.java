@@ -26,10 +26,10 @@ public abstract class BaseDataBindingDialogFragment<B extends ViewDataBinding> e
     private boolean isExternalClick = false;
     private int windowGravity = Gravity.CENTER;
     private boolean isWindowMatchParent = false;
-    private DialogInterface.OnDismissListener mOnClickListener;
+    private DialogInterface.OnDismissListener mOnDismissListener;
 
-    public void setOnDismissListener(DialogInterface.OnDismissListener onLocalListener) {
-        this.mOnClickListener = onLocalListener;
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        this.mOnDismissListener = listener;
     }
 
     @Override
@@ -111,8 +111,8 @@ public abstract class BaseDataBindingDialogFragment<B extends ViewDataBinding> e
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        if (null != mOnClickListener) {
-            mOnClickListener.onDismiss(dialogInterface);
+        if (null != mOnDismissListener) {
+            mOnDismissListener.onDismiss(dialogInterface);
         }
     }
 }

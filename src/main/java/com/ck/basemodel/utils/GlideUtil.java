@@ -104,12 +104,12 @@ public class GlideUtil {
         Glide.with(context).asGif().load(url).into(imageView);
     }
 
-    public static void loadGif(Context context, int url, final ImageView imageView) {
+    public static void loadGif(Context context, int resId, final ImageView imageView) {
         if (context == null) return;
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        Glide.with(context).asGif().load(url).into(imageView);
+        Glide.with(context).asGif().load(resId).into(imageView);
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.TimerTask;
 
 public class AgreementNoticePopupView extends CenterPopupView {
     private OnDialogClickListener onDialogClickListener;
-    int num = 3;
+    int secondsLeft = 3;
 
     public AgreementNoticePopupView(Context context) {
         super(context);
@@ -43,14 +43,14 @@ public class AgreementNoticePopupView extends CenterPopupView {
             @Override
             public void run() {
                 post(() -> {
-                if (num==0){
+                if (secondsLeft==0){
                     timer.cancel();
                     onDialogClickListener.onConfirmClick();
                 }else {
                     TextView idTvArr = AgreementNoticePopupView.this.findViewById(R.id.id_tv_arr);
-                    idTvArr.setText("我已知晓并同意，进入剧场 （" + num + "s）");
+                    idTvArr.setText("我已知晓并同意，进入剧场 （" + secondsLeft + "s）");
                 }
-                num --;
+                secondsLeft --;
                 });
             }
         }, 1000, 1000);

@@ -66,11 +66,11 @@ public class DetailGatherPopupView extends BottomPopupView {
         idTvName.setText(dpDrama.title + "");
         idTvStatic.setText(dpDrama.status == 0 ? "已完结" : "连载中");
         // One page per 30 episodes
-        int finalIndex = dpDrama.total % 30 == 0 ? dpDrama.total / 30 : dpDrama.total / 30 + 1;
+        int pageCount = dpDrama.total % 30 == 0 ? dpDrama.total / 30 : dpDrama.total / 30 + 1;
         idVpSelEpisode.setAdapter(new FragmentStateAdapter((FragmentActivity) getContext()) {
             @Override
             public int getItemCount() {
-                return finalIndex;
+                return pageCount;
             }
 
             @Override
@@ -82,7 +82,7 @@ public class DetailGatherPopupView extends BottomPopupView {
         new TabLayoutMediator(idTlEpisode, idVpSelEpisode, (tab, position) -> {
             int start = position * 30 + 1;
             String title;
-            if (position + 1 == finalIndex) {
+            if (position + 1 == pageCount) {
                 title = start + "-" + dpDrama.total;
             } else {
                 title = start + "-" + (start + 29);
@@ -92,7 +92,7 @@ public class DetailGatherPopupView extends BottomPopupView {
     }
 
     @Subscribe
-    public void WechatCallBack(EventMessage eventMessage) {
+    public void onEventMessage(EventMessage eventMessage) {
         if (eventMessage.getType() == 14) {
             dismiss();
         }

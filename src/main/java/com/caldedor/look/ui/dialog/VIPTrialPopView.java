@@ -237,7 +237,7 @@ public class VIPTrialPopView extends CenterPopupView {
     }
 
     private SpannableString generateSpan2(String text) {
-        ForegroundColorSpan clickableSpan = new ForegroundColorSpan(getContext().getColor(R.color.cB5B5B5));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getColor(R.color.cB5B5B5));
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -249,12 +249,12 @@ public class VIPTrialPopView extends CenterPopupView {
                         .show();
             }
         }, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(clickableSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
     private SpannableString generateSpan(String text, String url) {
-        @SuppressLint("ResourceType") ForegroundColorSpan clickableSpan = new ForegroundColorSpan(getContext().getColor(R.color.tt));
+        @SuppressLint("ResourceType") ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getColor(R.color.tt));
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -262,7 +262,7 @@ public class VIPTrialPopView extends CenterPopupView {
                 WebViewActivity.start(widget.getContext(), url, text);
             }
         }, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(clickableSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

@@ -137,8 +137,8 @@ public class DramaDetailActivity
 
     private void setDetailContent() {
         if (drama != null) {
-            String ss = drama.status == 0 ? "已完结" : "连载中";
-            String title = "《" + drama.title + "》" + ss + "共" + drama.total + "集";
+            String status = drama.status == 0 ? "已完结" : "连载中";
+            String title = "《" + drama.title + "》" + status + "共" + drama.total + "集";
             binding.tvDramaMes.setText(title);
             binding.tvIndex.setText("第" + drama.index + "集");
         }

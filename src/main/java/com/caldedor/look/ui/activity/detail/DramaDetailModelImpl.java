@@ -9,14 +9,14 @@ import com.caldedor.look.network.RetrofitClient;
 import java.util.List;
 
 public class DramaDetailModelImpl implements IDramaDetailModel{
-    private final DataManager dataManagerc = new DataManager(RetrofitClient.createApi());
+    private final DataManager dataManager = new DataManager(RetrofitClient.createApi());
     @Override
     public void addUserView(String myId, long dramaId, int dramaIndex, OnLoadDataListener<BaseBean> listener) {
-        RetrofitClient.request(dataManagerc.addUserView(myId, dramaId, dramaIndex), listener);
+        RetrofitClient.request(dataManager.addUserView(myId, dramaId, dramaIndex), listener);
     }
 
     @Override
     public void getPriceTxt(OnLoadDataListener<BaseBean<List<PriceTxtBean>>> listener) {
-        RetrofitClient.request(dataManagerc.getPriceTxt(), listener);
+        RetrofitClient.request(dataManager.getPriceTxt(), listener);
     }
 }

@@ -6,6 +6,6 @@ import com.caldedor.look.beanc.DramaBean;
 import java.util.List;
 
 public interface ILookHistoryView extends BaseView {
-    void getUserView(List<DramaBean> listBaseBean);
+    void getUserView(List<DramaBean> historyList);
     void getFailure(String failure);
 }

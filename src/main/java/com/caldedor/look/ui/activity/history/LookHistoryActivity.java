@@ -84,8 +84,8 @@ public class LookHistoryActivity extends BaseActivity<ActivityLookHistoryBinding
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void getUserView(List<DramaBean> listBaseBean) {
-        hisBeans.addAll(listBaseBean);
+    public void getUserView(List<DramaBean> historyList) {
+        hisBeans.addAll(historyList);
         lookHistoryAdapter.notifyDataSetChanged();
     }
 

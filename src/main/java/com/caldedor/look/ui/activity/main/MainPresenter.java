@@ -72,8 +72,8 @@ public class MainPresenter extends BasePresenter<IMainView> {
     }
 
 
-    public void getAppConfigInfo(String configKey) {
-        iModel.getAppConfigInfo(configKey, new OnLoadDataListener<BaseBean<AppConfigBean>>() {
+    public void getAppConfigInfo(String uid) {
+        iModel.getAppConfigInfo(uid, new OnLoadDataListener<BaseBean<AppConfigBean>>() {
             @Override
             public void onSuccess(BaseBean<AppConfigBean> bean) {
                 getView().getAppConfigInfoSuccess(bean.getData());

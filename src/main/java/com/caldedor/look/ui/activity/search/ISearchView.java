@@ -6,6 +6,6 @@ import com.caldedor.look.beanc.DramaBean;
 import java.util.List;
 
 public interface ISearchView extends BaseView {
-    public void getUserView(List<DramaBean> dramaBeans);
+    public void getSearchDramaListSuccess(List<DramaBean> dramaBeans);
     public void getFailure(String msg);
 }

@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchDramaBinding, ISe
     }
 
     @Override
-    public void getUserView(List<DramaBean> data) {
+    public void getSearchDramaListSuccess(List<DramaBean> data) {
         binding.idSrlRe.finishLoadMore();
         binding.idSrlRe.finishRefresh();
         if (mPage == 1) {

@@ -15,7 +15,7 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
 
             @Override
             public void onSuccess(BaseBean<List<DramaBean>> bean) {
-                getView().getUserView(bean.getData());
+                getView().getSearchDramaListSuccess(bean.getData());
             }
 
             @Override

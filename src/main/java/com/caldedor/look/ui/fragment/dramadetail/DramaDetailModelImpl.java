@@ -8,10 +8,10 @@ import com.caldedor.look.network.RetrofitClient;
 
 public class DramaDetailModelImpl implements IDramaDetailModel {
 
-    private final DataManager dataManagerc = new DataManager(RetrofitClient.createApi());
+    private final DataManager dataManager = new DataManager(RetrofitClient.createApi());
 
     @Override
     public void getDramaInfo(long id, int episode, OnLoadDataListener<BaseBean<DramaInfo>> listener) {
-        RetrofitClient.request(dataManagerc.getDramaInfo(id, episode), listener);
+        RetrofitClient.request(dataManager.getDramaInfo(id, episode), listener);
     }
 }

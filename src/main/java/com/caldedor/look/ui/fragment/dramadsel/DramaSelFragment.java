@@ -36,20 +36,20 @@ public class DramaSelFragment extends BaseFragment<FragmentDramaSelBinding, Base
     public DramaSelFragment() {
     }
 
-    public DramaSelFragment(int index, int ginde, List<Integer> mHasUnlockIndexMap, DPDrama dpDrama) {
+    public DramaSelFragment(int index, int currentIndex, List<Integer> mHasUnlockIndexMap, DPDrama dpDrama) {
         this.index = index;
-        this.ginde = ginde;
+        this.currentIndex = currentIndex;
         this.mHasUnlockIndexMap = mHasUnlockIndexMap;
         this.dpDrama = dpDrama;
         Bundle args = new Bundle();
         args.putInt("index", index);
-        args.putInt("ginde", ginde);
+        args.putInt("currentIndex", currentIndex);
         args.putString("dpDrama", GsonUtils.toJson(dpDrama));
         setArguments(args);
     }
 
     private int index;
-    private int ginde;
+    private int currentIndex;
     private List<Integer> mHasUnlockIndexMap;
     private DPDrama dpDrama;
 
@@ -66,21 +66,21 @@ public class DramaSelFragment extends BaseFragment<FragmentDramaSelBinding, Base
     public void initView() {
         if (dpDrama == null) {
             index = requireArguments().getInt("index");
-            ginde = requireArguments().getInt("ginde");
+            currentIndex = requireArguments().getInt("currentIndex");
             dpDrama = GsonUtils.fromJson(requireArguments().getString("dpDrama"), DPDrama.class);
         }
 
-        List<String> sl = new ArrayList<>();
+        List<String> episodeNumbers = new ArrayList<>();
         if ((dpDrama.total - index)<30){
 
             for (int i = 0; i < dpDrama.total - index + 1; i++) {
-                sl.add("" + (index + i));
+                episodeNumbers.add("" + (index + i));
             }
 
         }else {
 
             for (int i = 0; i < 30; i++) {
-                sl.add("" + (index + i));
+                episodeNumbers.add("" + (index + i));
             }
         }
 
@@ -99,7 +99,7 @@ public class DramaSelFragment extends BaseFragment<FragmentDramaSelBinding, Base
                 TextView id_tv_num = holder.itemView.findViewById(R.id.id_tv_num);
                 ImageView id_iv_vip = holder.itemView.findViewById(R.id.id_iv_vip);
                 id_tv_num.setText(item);
-                if (item.equals("" + ginde)) {
+                if (item.equals("" + currentIndex)) {
                     id_tv_num.setTextColor(getActivity().getColor(R.color.cFD4040));
                 } else {
                     id_tv_num.setTextColor(getActivity().getColor(R.color.common_text_normal));
@@ -124,7 +124,7 @@ public class DramaSelFragment extends BaseFragment<FragmentDramaSelBinding, Base
             }
 
         };
-        baseQuickAdapter.setItems(sl);
+        baseQuickAdapter.setItems(episodeNumbers);
         binding.idRv.setAdapter(baseQuickAdapter);
 
     }

@@ -17,12 +17,12 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> {
     /**
      * 获取短剧列表
      */
-    public void getRequestAllDrama(int mPage) {
+    public void getRequestAllDrama(int page) {
         final List<DPDrama> dpDramas = new ArrayList<>();
         if (!DPSdk.isStartSuccess()) {
             return;
         }
-        DPSdk.factory().requestAllDrama(mPage, 20, true, new IDPWidgetFactory.DramaCallback() {
+        DPSdk.factory().requestAllDrama(page, 20, true, new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onError(int code, String msg) {
                 getView().requestAllError(dpDramas);
@@ -31,15 +31,15 @@ public class RecommendPresenter extends BasePresenter<IRecommendView> {
             @Override
             public void onSuccess(List<? extends DPDrama> dramaList, Map<String, Object> extraInfoMap) {
                 if (dramaList != null) {
-                    if (dramaList.size() == 0 && mPage != 1) {
+                    if (dramaList.size() == 0 && page != 1) {
                         getView().onRefresh();
                     } else {
-                        if (mPage == 1) {
+                        if (page == 1) {
                             dpDramas.clear();
                         }
                         dpDramas.addAll(dramaList);
                         getView().requestAllSuccess(dpDramas);
-                        KVUtils.get().putInt("DramaNum", mPage);
+                        KVUtils.get().putInt("DramaNum", page);
                     }
                 }
             }

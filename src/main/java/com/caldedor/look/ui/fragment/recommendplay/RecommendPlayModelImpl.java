@@ -4,7 +4,7 @@ import com.caldedor.look.network.DataManager;
 import com.caldedor.look.network.RetrofitClient;
 
 public class RecommendPlayModelImpl  implements IRecommendPlayModel {
-    private final DataManager dataManagerc = new DataManager(RetrofitClient.createApi());
+    private final DataManager dataManager = new DataManager(RetrofitClient.createApi());
 
 
 }
