@@ -15,8 +15,7 @@ public class HomeDramaListAdapter extends BaseQuickAdapter<BannerBean, DataBindi
 
     @Override
     protected DataBindingHolder<ItemHomeDramaListBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        DataBindingHolder<ItemHomeDramaListBinding> dataBindingHolder = new DataBindingHolder<>(R.layout.item_home_drama_list, parent);
-        return dataBindingHolder;
+        return new DataBindingHolder<>(R.layout.item_home_drama_list, parent);
     }
 
     @Override

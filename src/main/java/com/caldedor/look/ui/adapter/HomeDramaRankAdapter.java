@@ -15,8 +15,7 @@ public class HomeDramaRankAdapter extends BaseQuickAdapter<BannerBean, DataBindi
 
     @Override
     protected DataBindingHolder<ItemHomeDramaRankBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        DataBindingHolder<ItemHomeDramaRankBinding> dataBindingHolder = new DataBindingHolder<>(R.layout.item_home_drama_rank, parent);
-        return dataBindingHolder;
+        return new DataBindingHolder<>(R.layout.item_home_drama_rank, parent);
     }
 
     @Override

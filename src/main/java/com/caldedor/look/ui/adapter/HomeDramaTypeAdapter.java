@@ -15,8 +15,7 @@ public class HomeDramaTypeAdapter extends BaseQuickAdapter<DramaTypeBean, DataBi
 
     @Override
     protected DataBindingHolder<ItemHomeDramaTypeBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        DataBindingHolder<ItemHomeDramaTypeBinding> dataBindingHolder = new DataBindingHolder<>(R.layout.item_home_drama_type, parent);
-        return dataBindingHolder;
+        return new DataBindingHolder<>(R.layout.item_home_drama_type, parent);
     }
     // 把当前位置传过来即可
     public void setCurrentPosition(int position) {

@@ -66,7 +66,6 @@ public class LookHistoryAdapter extends BaseQuickAdapter<DramaBean, DataBindingH
 
     @Override
     protected DataBindingHolder<ItemLookHistoryBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        DataBindingHolder<ItemLookHistoryBinding> dataBindingHolder = new DataBindingHolder<>(R.layout.item_look_history, parent);
-        return dataBindingHolder;
+        return new DataBindingHolder<>(R.layout.item_look_history, parent);
     }
 }

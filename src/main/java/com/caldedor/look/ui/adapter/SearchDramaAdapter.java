@@ -30,7 +30,6 @@ public class SearchDramaAdapter extends BaseQuickAdapter<DramaBean, DataBindingH
 
     @Override
     protected DataBindingHolder<ItemSearchDramaBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        DataBindingHolder<ItemSearchDramaBinding> dataBindingHolder = new DataBindingHolder<>(R.layout.item_search_drama, parent);
-        return dataBindingHolder;
+        return new DataBindingHolder<>(R.layout.item_search_drama, parent);
     }
 }

@@ -16,8 +16,7 @@ public class VIPListAdapter extends BaseQuickAdapter<PriceTxtBean, DataBindingHo
 
     @Override
     protected DataBindingHolder<ItemVipListBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        DataBindingHolder<ItemVipListBinding> bindViewHolder = new DataBindingHolder<>(R.layout.item_vip_list, parent);
-        return bindViewHolder;
+        return new DataBindingHolder<>(R.layout.item_vip_list, parent);
     }
 
     // 把当前位置传过来即可

@@ -58,15 +58,14 @@ public class RetentionPopupView extends CenterPopupView {
         idTvTxt3 = findViewById(R.id.id_tv_txt3);
 
         Random random = new Random();
-        int ran = random.nextInt(130);
-        int rCount = ran+50;
+        int remainingCount = random.nextInt(130) + 50;
         idTvTxt1.setLineSpacing(8,1);
         idTvTxt1.setTextColor(getContext().getColor(R.color.cA63D07));
         idTvTxt1.setMovementMethod(LinkMovementMethod.getInstance());
         idTvTxt1.setText("限量");
         idTvTxt1.append(generateSpan("800", R.color.pop_txt_red));
         idTvTxt1.append("份，今日还剩余");
-        idTvTxt1.append(generateSpan(""+rCount, R.color.pop_txt_red));
+        idTvTxt1.append(generateSpan(""+remainingCount, R.color.pop_txt_red));
         idTvTxt1.append("份");
 
         idTvTxt2.setLineSpacing(8,1);

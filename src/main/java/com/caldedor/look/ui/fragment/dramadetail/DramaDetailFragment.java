@@ -38,7 +38,6 @@ public class DramaDetailFragment extends BaseFragment<FragmentDramaDetailBinding
         Bundle bundle = new Bundle();
         bundle.putLong("id", id);
         bundle.putInt("index", index);
-        bundle.putInt("index", index);
         bundle.putString("is_like", is_like);
         fragment.setArguments(bundle);
         return fragment;
